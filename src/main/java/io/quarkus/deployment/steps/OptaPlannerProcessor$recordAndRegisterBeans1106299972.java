@@ -62,7 +62,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // This tells the solver that assigning more variables never raises the score. It only
             // holds while every constraint in the provider penalizes and none rewards.
             scoreDirectorFactoryConfig.setInitializingScoreTrend("ONLY_DOWN");
-            scoreDirectorFactoryConfig.setConstraintProviderClass(Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
+            scoreDirectorFactoryConfig.setConstraintProviderClass((Class) Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
             solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig);
             // Both entity classes are listed, Standstill first. The capacity of 2 matches the two
             // additions.

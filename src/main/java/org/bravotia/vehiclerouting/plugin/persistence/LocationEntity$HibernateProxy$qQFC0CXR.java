@@ -10,8 +10,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy for LocationEntity. Every entity method, including equals, hashCode and toString, is
@@ -22,7 +22,7 @@ public class LocationEntity$HibernateProxy$qQFC0CXR extends LocationEntity imple
     /**
      * Stays null until $$_hibernate_set_interceptor runs; neither constructor sets it.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
     private static final java.lang.reflect.Method getDescriptionMethod;
     private static final java.lang.reflect.Method writeDescriptionMethod;
@@ -45,15 +45,15 @@ public class LocationEntity$HibernateProxy$qQFC0CXR extends LocationEntity imple
     public int hashCode() {
         // The default is 0 rather than null, so the Integer unboxing cannot throw while no
         // interceptor is set. The 0L and false defaults below serve the same purpose.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept$(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept$(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept$(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -61,23 +61,23 @@ public class LocationEntity$HibernateProxy$qQFC0CXR extends LocationEntity imple
      * getDeclaredMethod below.
      */
     long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        return (Long)intercept$(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept$(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept$(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     String getDescription() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept$(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept$(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -149,52 +149,52 @@ public class LocationEntity$HibernateProxy$qQFC0CXR extends LocationEntity imple
      * getters.
      */
     public long $$_hibernate_read_id() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        return (Long)intercept$(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(long id) {
         // The primitive id is boxed into the argument array. The target Method was resolved with
         // Long.TYPE to match the long parameter.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public BigDecimal $$_hibernate_read_latitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept$(this, readLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_latitude(BigDecimal latitude) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLatitudeMethod, new Object[]{latitude}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeLatitudeMethod, new Object[]{latitude}, null, this.$$_hibernate_interceptor);
     }
 
     public BigDecimal $$_hibernate_read_longitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, readLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (BigDecimal)intercept$(this, readLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_longitude(BigDecimal longitude) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeLongitudeMethod, new Object[]{longitude}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeLongitudeMethod, new Object[]{longitude}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_description() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept$(this, readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_description(String description) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeDescriptionMethod, new Object[]{description}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept$(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept$(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
      * This is the only writer of the interceptor field; until it runs, every intercepted method
      * returns its default.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -207,6 +207,15 @@ public class LocationEntity$HibernateProxy$qQFC0CXR extends LocationEntity imple
      */
     public LocationEntity$HibernateProxy$qQFC0CXR(long id, BigDecimal latitude, BigDecimal longitude, String description) {
         super(id, latitude, longitude, description);
+    }
+
+    // Calls the dispatcher, whose declared Throwable leaves through rethrow$ unchanged.
+    private static Object intercept$(Object proxy, Method method, Object[] arguments, Object defaultValue, Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     // Rethrows any throwable without declaring it.

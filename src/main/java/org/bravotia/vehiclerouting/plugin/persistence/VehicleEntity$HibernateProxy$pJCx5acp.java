@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy for VehicleEntity. The getters, the setters, equals, hashCode and toString are all
@@ -21,7 +21,7 @@ public class VehicleEntity$HibernateProxy$pJCx5acp extends VehicleEntity impleme
     /**
      * Stays null until $$_hibernate_set_interceptor runs; neither constructor sets it.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
     private static final java.lang.reflect.Method setNameMethod;
     private static final java.lang.reflect.Method getCapacityMethod;
@@ -43,45 +43,45 @@ public class VehicleEntity$HibernateProxy$pJCx5acp extends VehicleEntity impleme
     public int hashCode() {
         // The default is 0 rather than null, so the Integer unboxing cannot throw while no
         // interceptor is set.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept$(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept$(this, equalsMethod, new Object[]{other}, false, this.$$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept$(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
      * This getter is public in VehicleEntity, so getMethod is enough to resolve it.
      */
     public long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        return (Long)intercept$(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept$(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
         // The setter never calls super itself. With no interceptor set, the name is dropped and
         // nothing is stored.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+        intercept$(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public int getCapacity() {
         // A result of 0 can mean that no interceptor is set, not only a real capacity of 0.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept$(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public void setCapacity(int capacity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
+        intercept$(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept$(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -152,42 +152,42 @@ public class VehicleEntity$HibernateProxy$pJCx5acp extends VehicleEntity impleme
      * Unlike the hooks above, the field read and write hooks are intercepted.
      */
     public long $$_hibernate_read_id() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        return (Long)intercept$(this, readIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept$(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public int $$_hibernate_read_capacity() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, readCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept$(this, readCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_capacity(int capacity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
+        intercept$(this, writeCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept$(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept$(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
      * This is the only writer of the interceptor field; until it runs, every intercepted method
      * returns its default.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -200,6 +200,15 @@ public class VehicleEntity$HibernateProxy$pJCx5acp extends VehicleEntity impleme
      */
     public VehicleEntity$HibernateProxy$pJCx5acp(long id, String name, int capacity) {
         super(id, name, capacity);
+    }
+
+    // Calls the dispatcher, whose declared Throwable leaves through rethrow$ unchanged.
+    private static Object intercept$(Object proxy, Method method, Object[] arguments, Object defaultValue, Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(proxy, method, arguments, defaultValue, interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     // Rethrows any throwable without declaring it.
