@@ -13,6 +13,7 @@ import org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.optaplanner.core.api.solver.SolverFactory;
+import org.optaplanner.core.api.solver.SolverJob;
 import org.optaplanner.core.api.solver.SolverManager;
 import org.optaplanner.core.config.solver.SolverConfig;
 import org.optaplanner.core.config.solver.SolverManagerConfig;
@@ -41,8 +42,10 @@ public class VehicleRoutingApp implements QuarkusApplication {
         SolverFactory<VehicleRoutingSolution> solverFactory = SolverFactory.create(container.instance(SolverConfig.class).get());
         try (SolverManager<VehicleRoutingSolution, Long> solverManager =
                 SolverManager.create(solverFactory, container.instance(SolverManagerConfig.class).get())) {
-            solverManager.solveAndListen(1L, problemId -> problem, VehicleRoutingApp::printRoutes);
+            SolverJob<VehicleRoutingSolution, Long> solverJob =
+                    solverManager.solveAndListen(1L, problemId -> problem, VehicleRoutingApp::printRoutes);
             Quarkus.waitForExit();
+            solverJob.terminateEarly();
         }
         return 0;
     }

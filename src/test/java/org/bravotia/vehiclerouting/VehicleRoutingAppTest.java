@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -58,7 +59,8 @@ class VehicleRoutingAppTest {
         assertEquals(VISITS.size(), visited.size(), visited.toString());
         // As Ctrl+C does.
         new ProcessBuilder("kill", "-INT", Long.toString(run.pid())).start().waitFor();
-        assertTrue(output.lines().anyMatch(line -> line.contains("vehicle-routing stopped")));
+        String stopping = output.lines().collect(Collectors.joining("\n"));
+        assertTrue(stopping.contains("vehicle-routing stopped") && !stopping.contains("ERROR"), stopping);
         assertTrue(run.waitFor(60, TimeUnit.SECONDS));
     }
 
