@@ -24,8 +24,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         java.util.HashMap beans = new java.util.HashMap();
         // Two EventLoopGroup beans are registered. They differ only by the hash suffix of their
         // keys, so each value must stay with its own key.
-        Object eventLoopGroup = startupContext.getValue("proxykey55");
-        ((java.util.Map)beans).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", eventLoopGroup);
+        Object bossEventLoopGroup = startupContext.getValue("proxykey55");
+        ((java.util.Map)beans).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossEventLoopGroup);
         Object vertx = startupContext.getValue("proxykey53");
         ((java.util.Map)beans).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
         Object mutinyRouter = startupContext.getValue("proxykey91");
@@ -44,8 +44,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // specific type.
         Object commandLineArgs = startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
         ((java.util.Map)beans).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
-        Object bossEventLoopGroup = startupContext.getValue("proxykey54");
-        ((java.util.Map)beans).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", bossEventLoopGroup);
+        Object mainEventLoopGroup = startupContext.getValue("proxykey54");
+        ((java.util.Map)beans).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainEventLoopGroup);
         Object session = startupContext.getValue("proxykey74");
         ((java.util.Map)beans).put("org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", session);
         Object dataSource = startupContext.getValue("proxykey51");
