@@ -16,7 +16,7 @@ public class ArcProcessor$generateResources1337887788 implements StartupTask {
             // The ShutdownContext and the "proxykey29" value must already be stored in the context
             // before this task runs.
             io.quarkus.arc.ArcContainer _value = _recorder0.initContainer(((io.quarkus.runtime.ShutdownContext)_initializer.getValue("io.quarkus.runtime.ShutdownContext")), ((io.quarkus.runtime.RuntimeValue)_initializer.getValue("proxykey29")));
-            // The container has to be stored here because line 53 reads it back under "proxykey96".
+            // The container has to be stored here because initBeanContainer below reads it back under "proxykey96".
             _initializer.putValue("proxykey96", _value);
             // The capacity of 1 matches the single element added.
             java.util.List _value0 = new java.util.ArrayList(1);

@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
      */
     public void deploy_0(StartupContext startupContext, Object[] args) {
         ArcRecorder recorder = new ArcRecorder();
-        // proxykey90 and proxykey91 are written here before lines 178 and 184 read them back, so
+        // proxykey90 and proxykey91 are written here before the map entries below read them back, so
         // these two lines must stay ahead of the map.
         startupContext.putValue("proxykey90", recorder.createSupplier((io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey59")));
         startupContext.putValue("proxykey91", recorder.createSupplier((io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey61")));
