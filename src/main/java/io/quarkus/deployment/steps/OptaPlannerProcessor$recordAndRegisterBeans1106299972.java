@@ -68,10 +68,10 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // additions.
             java.util.ArrayList entityClassList = new java.util.ArrayList(2);
             Class standstillClass = Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill", true, Thread.currentThread().getContextClassLoader());
-            ((java.util.Collection) entityClassList).add(standstillClass);
+            entityClassList.add(standstillClass);
             Class planningVisitClass = Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit", true, Thread.currentThread().getContextClassLoader());
-            ((java.util.Collection) entityClassList).add(planningVisitClass);
-            solverConfig.setEntityClassList((java.util.List) entityClassList);
+            entityClassList.add(planningVisitClass);
+            solverConfig.setEntityClassList(entityClassList);
             // Phases run in list order. The construction heuristic initializes every planning
             // variable, and local search then improves that result.
             java.util.ArrayList phaseConfigList = new java.util.ArrayList(2);
@@ -79,70 +79,70 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // Entities are taken in decreasing difficulty, and each is put in the best place found
             // at that moment.
             constructionHeuristicPhaseConfig.setConstructionHeuristicType(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.valueOf("FIRST_FIT_DECREASING"));
-            ((java.util.Collection) phaseConfigList).add(constructionHeuristicPhaseConfig);
+            phaseConfigList.add(constructionHeuristicPhaseConfig);
             org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig localSearchPhaseConfig = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig();
             org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig unionMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig();
             // These four selectors are combined into one union selector; the capacity of 4 matches
             // them.
             java.util.ArrayList moveSelectorConfigList = new java.util.ArrayList(4);
             org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig changeMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.ChangeMoveSelectorConfig();
-            ((java.util.Collection) moveSelectorConfigList).add(changeMoveSelectorConfig);
+            moveSelectorConfigList.add(changeMoveSelectorConfig);
             org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig swapMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.SwapMoveSelectorConfig();
-            ((java.util.Collection) moveSelectorConfigList).add(swapMoveSelectorConfig);
+            moveSelectorConfigList.add(swapMoveSelectorConfig);
             org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig subChainChangeMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainChangeMoveSelectorConfig();
             // Sub-chain moves also try the sub-chain in reversed order. This widens the search
             // around chained variables.
             subChainChangeMoveSelectorConfig.setSelectReversingMoveToo(true);
-            ((java.util.Collection) moveSelectorConfigList).add(subChainChangeMoveSelectorConfig);
+            moveSelectorConfigList.add(subChainChangeMoveSelectorConfig);
             org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig subChainSwapMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.generic.chained.SubChainSwapMoveSelectorConfig();
             subChainSwapMoveSelectorConfig.setSelectReversingMoveToo(true);
-            ((java.util.Collection) moveSelectorConfigList).add(subChainSwapMoveSelectorConfig);
+            moveSelectorConfigList.add(subChainSwapMoveSelectorConfig);
             // Both setters receive the same list instance, so either one exposes all four
             // selectors.
-            unionMoveSelectorConfig.setMoveSelectorConfigList((java.util.List) moveSelectorConfigList);
-            unionMoveSelectorConfig.setMoveSelectorList((java.util.List) moveSelectorConfigList);
-            localSearchPhaseConfig.setMoveSelectorConfig((org.optaplanner.core.config.heuristic.selector.move.MoveSelectorConfig<?>) unionMoveSelectorConfig);
+            unionMoveSelectorConfig.setMoveSelectorConfigList(moveSelectorConfigList);
+            unionMoveSelectorConfig.setMoveSelectorList(moveSelectorConfigList);
+            localSearchPhaseConfig.setMoveSelectorConfig(unionMoveSelectorConfig);
             org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig foragerConfig = new org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig();
             // A step is taken as soon as one move has been accepted, without evaluating further
             // moves.
             foragerConfig.setAcceptedCountLimit(1);
-            localSearchPhaseConfig.setForagerConfig((org.optaplanner.core.config.localsearch.decider.forager.LocalSearchForagerConfig) foragerConfig);
+            localSearchPhaseConfig.setForagerConfig(foragerConfig);
             org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig acceptorConfig = new org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig();
             // A move is accepted if its score is not worse than the score from 200 steps earlier.
             // For example, at step 250 it is compared with the score after step 50.
             acceptorConfig.setLateAcceptanceSize(200);
-            localSearchPhaseConfig.setAcceptorConfig((org.optaplanner.core.config.localsearch.decider.acceptor.LocalSearchAcceptorConfig) acceptorConfig);
-            ((java.util.Collection) phaseConfigList).add(localSearchPhaseConfig);
-            solverConfig.setPhaseConfigList((java.util.List) phaseConfigList);
+            localSearchPhaseConfig.setAcceptorConfig(acceptorConfig);
+            phaseConfigList.add(localSearchPhaseConfig);
+            solverConfig.setPhaseConfigList(phaseConfigList);
             // Keys are the accessor class names and values are the RuntimeValue wrappers stored
             // above. A key that does not match a class name leaves that accessor unused.
             java.util.HashMap memberAccessorMap = new java.util.HashMap();
             Object visitListValue = startupContext.getValue("proxykey76");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList", visitListValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$visitList", visitListValue);
             Object previousStandstillValue = startupContext.getValue("proxykey77");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill", previousStandstillValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$previousStandstill", previousStandstillValue);
             Object visitIdValue = startupContext.getValue("proxykey78");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id", visitIdValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$id", visitIdValue);
             Object vehicleListValue = startupContext.getValue("proxykey79");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList", vehicleListValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$vehicleList", vehicleListValue);
             Object scoreValue = startupContext.getValue("proxykey80");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score", scoreValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$score", scoreValue);
             Object vehicleIdValue = startupContext.getValue("proxykey81");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id", vehicleIdValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle$OptaPlanner$MemberAccessor$Field$id", vehicleIdValue);
             Object nextVisitValue = startupContext.getValue("proxykey82");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit", nextVisitValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.Standstill$OptaPlanner$MemberAccessor$Method$nextVisit", nextVisitValue);
             Object vehicleValue = startupContext.getValue("proxykey83");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle", vehicleValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit$OptaPlanner$MemberAccessor$Field$vehicle", vehicleValue);
             Object depotListValue = startupContext.getValue("proxykey84");
-            ((java.util.Map) memberAccessorMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList", depotListValue);
+            memberAccessorMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$MemberAccessor$Field$depotList", depotListValue);
             java.util.HashMap solutionClonerMap = new java.util.HashMap();
             Object solutionClonerValue = startupContext.getValue("proxykey85");
-            ((java.util.Map) solutionClonerMap).put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner", solutionClonerValue);
+            solutionClonerMap.put("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution$OptaPlanner$SolutionCloner", solutionClonerValue);
             // The supplier stored here is read as proxykey87 by
             // SyntheticBeansProcessor.initStatic.
             startupContext.putValue("proxykey87", recorder.solverConfigSupplier(solverConfig,
-            (java.util.Map) memberAccessorMap,
-            (java.util.Map) solutionClonerMap));
+            memberAccessorMap,
+            solutionClonerMap));
             // The solver manager uses the default SolverManagerConfig; it is read as proxykey88 by
             // the static synthetic-bean step.
             startupContext.putValue("proxykey88", recorder.solverManagerConfig(new org.optaplanner.core.config.solver.SolverManagerConfig()));
