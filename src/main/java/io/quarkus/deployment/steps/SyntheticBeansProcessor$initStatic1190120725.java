@@ -20,16 +20,16 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         ArcRecorder recorder = new ArcRecorder();
         java.util.HashMap beans = new java.util.HashMap();
         Object solverManagerConfig = startupContext.getValue("proxykey88");
-        ((java.util.Map)beans).put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c", solverManagerConfig);
+        beans.put("org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c", solverManagerConfig);
         Object servletContext = startupContext.getValue("proxykey68");
-        ((java.util.Map)beans).put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", servletContext);
+        beans.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", servletContext);
         Object solverConfig = startupContext.getValue("proxykey87");
-        ((java.util.Map)beans).put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c", solverConfig);
+        beans.put("org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c", solverConfig);
         // DataSourceSupport is registered with the static beans, separately from the
         // AgroalDataSource registered at runtime.
         Object dataSourceSupport = startupContext.getValue("proxykey25");
-        ((java.util.Map)beans).put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", dataSourceSupport);
-        recorder.initStaticSupplierBeans((java.util.Map)beans);
+        beans.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", dataSourceSupport);
+        recorder.initStaticSupplierBeans(beans);
     }
 
     public Object[] $quarkus$createArray() {
