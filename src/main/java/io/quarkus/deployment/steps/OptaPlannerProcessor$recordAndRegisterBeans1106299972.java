@@ -55,9 +55,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             // In daemon mode the solver does not return when it runs out of work. It keeps waiting
             // for problem changes until it is terminated early.
             solverConfig.setDaemon(true);
-            // valueOf throws IllegalArgumentException if the name matches no constant. With GIZMO,
+            // With GIZMO, the planning classes are not read through reflection: their
             // members are reached through the accessor objects in memberAccessorMap.
-            solverConfig.setDomainAccessType(org.optaplanner.core.api.domain.common.DomainAccessType.valueOf("GIZMO"));
+            solverConfig.setDomainAccessType(org.optaplanner.core.api.domain.common.DomainAccessType.GIZMO);
             org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig scoreDirectorFactoryConfig = new org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig();
             // This tells the solver that assigning more variables never raises the score. It only
             // holds while every constraint in the provider penalizes and none rewards.
@@ -78,7 +78,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
             org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig constructionHeuristicPhaseConfig = new org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig();
             // Entities are taken in decreasing difficulty, and each is put in the best place found
             // at that moment.
-            constructionHeuristicPhaseConfig.setConstructionHeuristicType(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.valueOf("FIRST_FIT_DECREASING"));
+            constructionHeuristicPhaseConfig.setConstructionHeuristicType(org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicType.FIRST_FIT_DECREASING);
             phaseConfigList.add(constructionHeuristicPhaseConfig);
             org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig localSearchPhaseConfig = new org.optaplanner.core.config.localsearch.LocalSearchPhaseConfig();
             org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig unionMoveSelectorConfig = new org.optaplanner.core.config.heuristic.selector.move.composite.UnionMoveSelectorConfig();

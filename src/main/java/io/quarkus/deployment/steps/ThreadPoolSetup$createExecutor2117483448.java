@@ -28,7 +28,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL whatever mode the process runs in.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Object threadFactory = startupContext.getValue("proxykey41");
         Object contextHandler = startupContext.getValue("proxykey36");
         // The executor is stored under proxykey46. SmallRyeContextPropagationProcessor.build reads
