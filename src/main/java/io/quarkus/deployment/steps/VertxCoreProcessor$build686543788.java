@@ -24,9 +24,9 @@ public class VertxCoreProcessor$build686543788 implements StartupTask {
      */
     public void deploy_0(StartupContext startupContext, Object[] args) {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
-        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         startupContext.putValue("proxykey53", recorder.configureVertx(Config.VertxConfiguration, LaunchMode.NORMAL,
-        (ShutdownContext)shutdownContext, new ArrayList<>(), (ExecutorService)startupContext.getValue("proxykey46")));
+        (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"), new ArrayList<>(),
+        (ExecutorService)startupContext.getValue("proxykey46")));
         startupContext.putValue("proxykey54", recorder.mainSupplier());
         startupContext.putValue("proxykey55", recorder.bossSupplier());
     }
