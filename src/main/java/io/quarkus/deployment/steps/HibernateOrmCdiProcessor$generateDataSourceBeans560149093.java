@@ -61,6 +61,8 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
         // The recorder takes the table in its constructor, so both suppliers below share this one
         // proxy map.
         io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder recorder = new io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder(proxyTable);
+        // HibernateOrmProcessor.build records the persistence unit with this same table.
+        startupContext.putValue("proxykey72", proxyTable);
         // Both suppliers use "<default>", the same name as the data source entry, and are stored
         // under separate keys for later steps.
         startupContext.putValue("proxykey71", recorder.sessionFactorySupplier("<default>"));

@@ -11,7 +11,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -40,21 +39,9 @@ public class HibernateOrmProcessor$build1341156762 implements StartupTask {
      * as proxykey73 builds its metadata once ArcProcessor.generateResources has created the bean container.
      */
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        // This recorder carries its own copy of the proxy table that
-        // HibernateOrmCdiProcessor.generateDataSourceBeans records.
-        Map proxies = new HashMap();
-        String[][] proxyClassNames = {
-                {"org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity", "org.bravotia.vehiclerouting.plugin.persistence.DistanceEntity$HibernateProxy$2g59S8Fw"},
-                {"org.bravotia.vehiclerouting.plugin.persistence.LocationEntity", "org.bravotia.vehiclerouting.plugin.persistence.LocationEntity$HibernateProxy$qQFC0CXR"},
-                {"org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity", "org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity$HibernateProxy$pJCx5acp"},
-                {"org.bravotia.vehiclerouting.plugin.persistence.DistanceKey", "org.bravotia.vehiclerouting.plugin.persistence.DistanceKey$HibernateProxy$LOwzY8xx"},
-                {"io.quarkus.hibernate.orm.panache.PanacheEntityBase", "io.quarkus.hibernate.orm.panache.PanacheEntityBase$HibernateProxy$nP8qfVoj"},
-                {"io.quarkus.hibernate.orm.panache.PanacheEntity", "io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$ziALl2TR"}};
-        for (String[] proxyClassName : proxyClassNames) {
-            proxies.put(proxyClassName[0], new PreGeneratedProxies.ProxyClassDetailsHolder(proxyClassName[1], Set.of("org.hibernate.proxy.HibernateProxy")));
-        }
-        PreGeneratedProxies proxyTable = new PreGeneratedProxies();
-        proxyTable.setProxies(proxies);
+        // The proxy table that HibernateOrmCdiProcessor.generateDataSourceBeans records, so that step has to
+        // run first.
+        PreGeneratedProxies proxyTable = (PreGeneratedProxies) startupContext.getValue("proxykey72");
         HibernateOrmRecorder recorder = new HibernateOrmRecorder(proxyTable);
         List<String> entityClassNames = List.of("org.bravotia.vehiclerouting.plugin.persistence.LocationEntity",
         "org.bravotia.vehiclerouting.plugin.persistence.VehicleEntity");
